@@ -8,7 +8,7 @@ final class BitsliceCipherRound implements BlockTransform {
     final CipherState state;
 
     /**
-     * The state is kept by reference, not copied: changes made by processBlock show in every other
+     * The state is kept by reference, not copied: changes made by transform show in every other
      * holder of the same CipherState.
      */
     BitsliceCipherRound(CipherState cipherState) {
@@ -17,7 +17,7 @@ final class BitsliceCipherRound implements BlockTransform {
 
     // One bitsliced round: every state field is a bit lane, mixed in place; the byte arrays are not used here.
     @Override
-    public void processBlock(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // Order is the whole contract: every line reads fields that earlier lines may just have
         // overwritten, so swapping, merging or hoisting lines changes the result. Fields keep
         // their values between calls, and some are read before they are written here, so the last

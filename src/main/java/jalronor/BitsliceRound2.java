@@ -9,8 +9,8 @@ final class BitsliceRound2 implements BlockTransform
    final CipherState state;
 
    /**
-    * The state object is held, not copied. Every call to apply reads and overwrites its fields, so
-    * the same state object must not be run through two apply calls at once.
+    * The state object is held, not copied. Every call to transform reads and overwrites its fields, so
+    * the same state object must not be run through two transform calls at once.
     */
    BitsliceRound2(final CipherState state)
    {
@@ -23,7 +23,7 @@ final class BitsliceRound2 implements BlockTransform
     * of the shared state.
     */
    @Override
-   public void apply(final byte[] data, final byte[] result)
+   public void transform(final byte[] data, final byte[] result)
    {
         this.state.ap = this.state.ap &  ~ this.state.I;
         this.state.ap = this.state.bJ ^ this.state.ap;

@@ -10,7 +10,7 @@ final class BitslicedRound implements BlockTransform {
 
     /**
      * The reference is kept as given. Whatever the caller later does to this CipherState shows up
-     * in the next call to process.
+     * in the next call to transform.
      */
     BitslicedRound(CipherState state) {
         this.state = state;
@@ -22,7 +22,7 @@ final class BitslicedRound implements BlockTransform {
      * the round twice.
      */
     @Override
-    public void process(final byte[] input, final byte[] output) {
+    public void transform(final byte[] input, final byte[] output) {
         // Many words serve first as inputs and are then reused as scratch. Each statement must see
         // exactly the values left by the statements above it, so reordering or merging lines
         // changes the result.
